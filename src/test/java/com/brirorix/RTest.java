@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class RTest {
 
-    /** Job 1: every id is 0x7fTTEEEE, each class has a type byte of its own, and no id repeats. */
+    /** Every id is 0x7fTTEEEE, each class has a type byte of its own, and no id repeats. */
     @Test
     public void idsCarryThePackageAndTheirClassTypeAndAreUnique() throws Exception {
         Map<Integer, String> typeOwner = new HashMap<>();
@@ -38,7 +38,7 @@ public class RTest {
         assertEquals(12, typeOwner.size());
     }
 
-    /** Job 2: R.styleable.<Set>_<attr> is the index in R.styleable.<Set> of R.attr.<attr>. */
+    /** R.styleable.<Set>_<attr> is the index in R.styleable.<Set> of R.attr.<attr>. */
     @Test
     public void styleableIndexesPickTheirAttr() throws Exception {
         for (Field set : R.styleable.class.getDeclaredFields()) {
